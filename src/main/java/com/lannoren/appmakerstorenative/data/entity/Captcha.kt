@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class Captcha(val token: String? = null, val imageUrl: String? = null)

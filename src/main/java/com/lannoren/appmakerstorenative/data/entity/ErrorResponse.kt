@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class ErrorResponse(val status: String? = null, val message: String? = null)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class EventsRefuseAttendResponse(val id: Long? = null, val status: String? = null)

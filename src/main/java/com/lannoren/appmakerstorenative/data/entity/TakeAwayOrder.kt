@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+data class TakeAwayOrder(val id: Long? = null, val status: String? = null, val totalPrice: String? = null)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.gadget_item
+
+data class RealmInformationItem(val id: Long? = null, val title: String? = null, val imageUrl: String? = null)

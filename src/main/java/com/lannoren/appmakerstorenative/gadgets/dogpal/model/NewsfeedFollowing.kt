@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.dogpal.model
+
+data class NewsfeedFollowing(val followedById: Long? = null, val followerId: Long? = null)
