@@ -247,7 +247,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     @POST("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/notificator/message_logs")
     fun createNotificatorLog(@Path("added-widget-id") addedWidgetId: Long,
-                             @Body log: JsonObject): NotificatorTemplate
+                             @Body log: JsonObject): NotificatorLog
 
     @GET("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/aparat/channel/{id}.json")
     fun getAparatVideos(@Path("added-widget-id") addedWidgetId: Long,
