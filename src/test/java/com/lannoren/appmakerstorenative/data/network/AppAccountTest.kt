@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J2–J7: app and account.
+ * App and account calls.
  */
 class AppAccountTest : ApiTest() {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import retrofit.RetrofitError
 
 /**
- * The rules that LannorenApi's comments state and every job rests on.
+ * The rules that LannorenApi's comments state and every call rests on.
  */
 class CallRulesTest : ApiTest() {
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J19–J21: community and programs.
+ * Community and program calls.
  */
 class CommunityTest : ApiTest() {
 

@@ -9,7 +9,7 @@ import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedString
 
 /**
- * J12–J18: content gadgets.
+ * Content gadget calls.
  */
 class ContentGadgetsTest : ApiTest() {
 

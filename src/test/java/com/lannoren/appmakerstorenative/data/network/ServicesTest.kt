@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J22–J28: other gadgets and services.
+ * Other gadget and service calls.
  */
 class ServicesTest : ApiTest() {
 

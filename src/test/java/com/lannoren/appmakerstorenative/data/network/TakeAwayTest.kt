@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J8–J11: take-away.
+ * Take-away calls.
  */
 class TakeAwayTest : ApiTest() {
 
